@@ -84,7 +84,7 @@ public class ScraperItem extends DiggerItem {
                 world.m_46961_(pos, true);
             } else {
                 Direction face = getPointedNormal(player, 8);
-                List<BlockPos> blocks = floodSearch(world, pos, face, getMaxBlocks());
+                List<BlockPos> blocks = face == null ? List.of(pos) : floodSearch(world, pos, face, getMaxBlocks());
                 BlockPos playerBlock = player.m_20183_().m_7495_();
                 for(BlockPos b : blocks) {
                     System.out.println(playerBlock + " " + pos + " " + b);

@@ -49,6 +49,7 @@ public class LorraRexTest {
     public void strokeBranches() {
         ItemStack stack = new ItemStack(wood);
         assertEquals("crouching", 1, stroke(wood, stack, floor(false), true));
+        stroke(wood, stack, new Level(false), false); // a ray that misses
         stack.m_41721_(58);
         assertEquals("worn", 1, stroke(wood, stack, floor(false), false));
         assertEquals(58, stack.m_41773_());
